@@ -118,7 +118,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler,Fina
     	@Override
     	protected void onPreExecute() {
     		super.onPreExecute();
-    		DZProgressDialogUtils.showProgressDialog(context, "mc_forum_user_wechat_authorization", this);
+    		DZProgressDialogUtils.showProgressDialog(activity, "mc_forum_user_wechat_authorization", this);
     	}
     	
 		@Override
